@@ -15,7 +15,6 @@ public class MainActivity extends Activity {
      * @return If started
      */
     private static boolean openDisplayScalingSettings(Context context) {
-        boolean success = true;
         // Each entry is tried as the package for the same activity class; the first start that
         // does not throw returns at once, so later entries run only when earlier ones fail.
         for (String pkg : new String[]{"com.android.settings", "android.settings.SETTINGS"}) {
@@ -26,15 +25,14 @@ public class MainActivity extends Activity {
             intent.setClassName(pkg, "com.android.settings.DisplayScalingActivity");
             try {
                 context.startActivity(intent);
-                return success;
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         Toast.makeText(context, ":(, this device is not supported.", Toast.LENGTH_LONG)
                 .show();
-        success = false;
-        return success;
+        return false;
     }
 
     @Override
